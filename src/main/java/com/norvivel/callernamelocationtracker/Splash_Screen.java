@@ -139,7 +139,7 @@ public class Splash_Screen extends AppCompatActivity {
                     AllAdsKeyPlace.AppNameString = jsonObject.getString("appName").toString();
 
                 } else {
-                    AllAdsKeyPlace.AppUrlString = "http://play.google.com/store/apps/details?id=com.truename.photoeffects";
+                    AllAdsKeyPlace.AppUrlString = "com.truename.photoeffects";
                     AllAdsKeyPlace.AppNameString = "Photo Effect";
                 }
             } catch (JSONException e1) {

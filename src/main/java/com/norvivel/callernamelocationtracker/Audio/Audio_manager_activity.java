@@ -1,0 +1,53 @@
+package com.norvivel.callernamelocationtracker.Audio;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norvivel.callernamelocationtracker.R;
+
+public class Audio_manager_activity extends AppCompatActivity implements View.OnClickListener {
+
+	// Indexed by AudioManager's ringer modes: RINGER_MODE_SILENT, RINGER_MODE_VIBRATE, RINGER_MODE_NORMAL.
+	static final String[] MODES = {"Silent", "Vibrate", "Normal"};
+
+	AudioManager audioManager;
+	TextView txtMode;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.audio_activity);
+		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+		txtMode = (TextView) findViewById(R.id.txtMode);
+
+		findViewById(R.id.btnNormal).setOnClickListener(this);
+		findViewById(R.id.btnVibrate).setOnClickListener(this);
+		findViewById(R.id.btnSilent).setOnClickListener(this);
+		showMode();
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.btnNormal:
+				audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+				break;
+			case R.id.btnVibrate:
+				audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+				break;
+			case R.id.btnSilent:
+				audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+				break;
+		}
+		showMode();
+	}
+
+	private void showMode() {
+		txtMode.setText("Ringer mode: " + MODES[audioManager.getRingerMode()]);
+	}
+}

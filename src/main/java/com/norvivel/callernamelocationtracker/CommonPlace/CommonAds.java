@@ -1,0 +1,49 @@
+package com.norvivel.callernamelocationtracker.CommonPlace;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
+
+public class CommonAds {
+
+	public static void BannerAds(Activity activity, RelativeLayout bannerContainer) {
+		AdView adView = new AdView(activity, AllAdsKeyPlace.BG_Banner_KEY, AdSize.BANNER_HEIGHT_50);
+		bannerContainer.addView(adView);
+		adView.loadAd();
+	}
+
+	public static void NativeAdd(final Activity activity, final FrameLayout nativeAdLayout, final ImageView imgFreeApp) {
+		final NativeAd nativeAd = new NativeAd(activity, AllAdsKeyPlace.BG_Native_KEY);
+		nativeAd.setAdListener(new AdListener() {
+			@Override
+			public void onError(Ad ad, AdError adError) {
+				nativeAdLayout.setVisibility(View.GONE);
+				imgFreeApp.setVisibility(View.VISIBLE);
+			}
+
+			@Override
+			public void onAdLoaded(Ad ad) {
+				nativeAdLayout.addView(NativeAdView.render(activity, nativeAd));
+			}
+
+			@Override
+			public void onAdClicked(Ad ad) {
+			}
+
+			@Override
+			public void onLoggingImpression(Ad ad) {
+			}
+		});
+		nativeAd.loadAd();
+	}
+}

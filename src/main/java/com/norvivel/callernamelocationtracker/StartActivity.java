@@ -1,0 +1,25 @@
+package com.norvivel.callernamelocationtracker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.button_activity);
+		Button btnStart = (Button) findViewById(R.id.btnNext);
+		btnStart.setText("Start");
+		btnStart.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		startActivity(new Intent(this, MainActivity.class));
+	}
+}

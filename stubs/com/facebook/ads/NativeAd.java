@@ -1,0 +1,7 @@
+// Stand-in for Facebook Audience Network (see NoFillAd).
+package com.facebook.ads;
+
+public class NativeAd extends NoFillAd {
+	public NativeAd(android.content.Context context, String placementId) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (see InterstitialAd): initialising does nothing.
+package com.google.android.gms.ads;
+
+public class MobileAds {
+	public static void initialize(android.content.Context context, String applicationCode) {
+	}
+}
