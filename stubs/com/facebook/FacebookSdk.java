@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK, a service not rebuilt here: initialising does nothing.
+// Stand-in for the Facebook SDK: it does nothing.
 package com.facebook;
 
 public final class FacebookSdk {

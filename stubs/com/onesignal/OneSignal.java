@@ -1,4 +1,4 @@
-// Stand-in for OneSignal, a push service not rebuilt here: initialising does nothing.
+// Stand-in for OneSignal push: it does nothing.
 package com.onesignal;
 
 public class OneSignal {

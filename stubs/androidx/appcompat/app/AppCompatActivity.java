@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat, which no registry here serves: a plain Activity.
+// Stand-in for androidx.appcompat (not served here): a plain Activity.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (see NoFillAd): initialising does nothing.
+// Stand-in for Facebook ads (see NoFillAd).
 package com.facebook.ads;
 
 public class AudienceNetworkAds {

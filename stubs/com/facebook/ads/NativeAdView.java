@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's renderer (see NoFillAd): an empty view.
+// Stand-in for the Facebook ads renderer: an empty view.
 package com.facebook.ads;
 
 import android.content.Context;

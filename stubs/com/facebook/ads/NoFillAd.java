@@ -1,5 +1,5 @@
-// Stand-in for Facebook Audience Network, an ad service not rebuilt here: loading an ad answers
-// as a network with nothing to show, reporting no fill to the listener on the main looper.
+// Stand-in for Facebook ads, a service not rebuilt here: loading
+// reports no fill to the listener on the main looper, as a network with nothing to show.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -11,12 +11,9 @@ class NoFillAd implements Ad {
 		this.listener = listener;
 	}
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			@Override
-			public void run() {
-				if (listener != null) {
-					listener.onError(NoFillAd.this, new AdError());
-				}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onError(this, new AdError());
 			}
 		});
 	}

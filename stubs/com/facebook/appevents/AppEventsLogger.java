@@ -1,4 +1,4 @@
-// Stand-in for Facebook's analytics, a service not rebuilt here: it logs nothing.
+// Stand-in for Facebook analytics: it logs nothing.
 package com.facebook.appevents;
 
 public class AppEventsLogger {

@@ -13,9 +13,8 @@ public class SkipActivity extends AppCompatActivity implements View.OnClickListe
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_activity);
-		Button btnSkip = (Button) findViewById(R.id.btnNext);
-		btnSkip.setText("Skip");
-		btnSkip.setOnClickListener(this);
+		((Button) findViewById(R.id.btnNext)).setText("Skip");
+		findViewById(R.id.btnNext).setOnClickListener(this);
 	}
 
 	@Override

@@ -13,9 +13,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.button_activity);
-		Button btnStart = (Button) findViewById(R.id.btnNext);
-		btnStart.setText("Start");
-		btnStart.setOnClickListener(this);
+		((Button) findViewById(R.id.btnNext)).setText("Start");
+		findViewById(R.id.btnNext).setOnClickListener(this);
 	}
 
 	@Override

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads, an ad service not rebuilt here: loading answers as a network
-// with nothing to show, reporting no fill to the listener on the main looper.
+// Stand-in for Google Mobile Ads, a service not rebuilt here: loading reports
+// no fill to the listener on the main looper, as a network with nothing to show.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -15,12 +15,9 @@ public class InterstitialAd {
 		this.listener = listener;
 	}
 	public void loadAd(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			@Override
-			public void run() {
-				if (listener != null) {
-					listener.onAdFailedToLoad(3); // no fill
-				}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener != null) {
+				listener.onAdFailedToLoad(3); // no fill
 			}
 		});
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (see InterstitialAd): initialising does nothing.
+// Stand-in for Google Mobile Ads (see InterstitialAd).
 package com.google.android.gms.ads;
 
 public class MobileAds {

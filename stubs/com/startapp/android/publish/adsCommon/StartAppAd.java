@@ -1,4 +1,4 @@
-// Stand-in for StartApp, an ad service not rebuilt here: it shows nothing, so disabling changes nothing.
+// Stand-in for StartApp ads: it does nothing.
 package com.startapp.android.publish.adsCommon;
 
 public class StartAppAd {

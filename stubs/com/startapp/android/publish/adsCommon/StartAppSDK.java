@@ -1,4 +1,4 @@
-// Stand-in for StartApp, an ad service not rebuilt here: initialising does nothing.
+// Stand-in for StartApp ads: it does nothing.
 package com.startapp.android.publish.adsCommon;
 
 public class StartAppSDK {

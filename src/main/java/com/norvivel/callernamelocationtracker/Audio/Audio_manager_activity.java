@@ -12,7 +12,7 @@ import com.norvivel.callernamelocationtracker.R;
 
 public class Audio_manager_activity extends AppCompatActivity implements View.OnClickListener {
 
-	// Indexed by AudioManager's ringer modes: RINGER_MODE_SILENT, RINGER_MODE_VIBRATE, RINGER_MODE_NORMAL.
+	// By ringer mode: RINGER_MODE_SILENT, _VIBRATE, _NORMAL.
 	static final String[] MODES = {"Silent", "Vibrate", "Normal"};
 
 	AudioManager audioManager;
@@ -33,17 +33,8 @@ public class Audio_manager_activity extends AppCompatActivity implements View.On
 
 	@Override
 	public void onClick(View v) {
-		switch (v.getId()) {
-			case R.id.btnNormal:
-				audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-				break;
-			case R.id.btnVibrate:
-				audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-				break;
-			case R.id.btnSilent:
-				audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-				break;
-		}
+		audioManager.setRingerMode(v.getId() == R.id.btnNormal ? AudioManager.RINGER_MODE_NORMAL
+				: v.getId() == R.id.btnVibrate ? AudioManager.RINGER_MODE_VIBRATE : AudioManager.RINGER_MODE_SILENT);
 		showMode();
 	}
 

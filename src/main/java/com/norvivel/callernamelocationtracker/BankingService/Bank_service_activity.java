@@ -23,7 +23,6 @@ public class Bank_service_activity extends AppCompatActivity implements AdapterV
 		setContentView(R.layout.bank_activity);
 		listBanks = (ListView) findViewById(R.id.listBanks);
 
-		// Each bank is its name, a line break and its balance-enquiry number.
 		banks = getResources().getStringArray(R.array.banks);
 		listBanks.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, banks));
 		listBanks.setOnItemClickListener(this);

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import com.norvivel.callernamelocationtracker.R;
 
@@ -26,7 +25,6 @@ public class Caller_info_activity extends AppCompatActivity implements View.OnCl
 		setContentView(R.layout.lookup_activity);
 		edtInput = (EditText) findViewById(R.id.edtInput);
 		txtResult = (TextView) findViewById(R.id.txtResult);
-		edtInput.setHint("Phone number with country code");
 		findViewById(R.id.btnFind).setOnClickListener(this);
 	}
 
@@ -39,8 +37,8 @@ public class Caller_info_activity extends AppCompatActivity implements View.OnCl
 		}
 		try {
 			// A number without its country code is taken as an Indian one.
-			Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(number, "IN");
-			String location = PhoneNumberOfflineGeocoder.getInstance().getDescriptionForNumber(phoneNumber, Locale.ENGLISH);
+			String location = PhoneNumberOfflineGeocoder.getInstance()
+					.getDescriptionForNumber(PhoneNumberUtil.getInstance().parse(number, "IN"), Locale.ENGLISH);
 			txtResult.setText(location.isEmpty() ? "Location not found" : location);
 		} catch (NumberParseException e) {
 			txtResult.setText("Invalid phone number");

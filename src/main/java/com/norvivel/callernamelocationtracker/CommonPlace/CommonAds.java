@@ -9,17 +9,14 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
+import com.startapp.android.publish.ads.banner.Banner;
 
 public class CommonAds {
 
 	public static void BannerAds(Activity activity, RelativeLayout bannerContainer) {
-		AdView adView = new AdView(activity, AllAdsKeyPlace.BG_Banner_KEY, AdSize.BANNER_HEIGHT_50);
-		bannerContainer.addView(adView);
-		adView.loadAd();
+		bannerContainer.addView(new Banner(activity));
 	}
 
 	public static void NativeAdd(final Activity activity, final FrameLayout nativeAdLayout, final ImageView imgFreeApp) {

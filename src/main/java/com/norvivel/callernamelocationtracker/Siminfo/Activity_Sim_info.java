@@ -11,10 +11,6 @@ import com.norvivel.callernamelocationtracker.R;
 
 public class Activity_Sim_info extends AppCompatActivity {
 
-	// Indexed by TelephonyManager's SIM_STATE_ values, SIM_STATE_UNKNOWN (0) to SIM_STATE_CARD_RESTRICTED (9).
-	static final String[] SIM_STATES = {"Unknown", "Absent", "PIN required", "PUK required", "Network locked",
-			"Ready", "Not ready", "Disabled", "Card error", "Restricted"};
-
 	TextView txtInfo;
 
 	@Override
@@ -24,7 +20,7 @@ public class Activity_Sim_info extends AppCompatActivity {
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
 
 		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-		txtInfo.setText("SIM state: " + SIM_STATES[telephonyManager.getSimState()]
+		txtInfo.setText("SIM state: " + (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? "Ready" : "Not ready")
 				+ "\nSIM operator: " + telephonyManager.getSimOperatorName()
 				+ "\nSIM country: " + telephonyManager.getSimCountryIso()
 				+ "\nNetwork operator: " + telephonyManager.getNetworkOperatorName());

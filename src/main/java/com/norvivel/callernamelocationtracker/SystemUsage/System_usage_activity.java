@@ -22,9 +22,8 @@ public class System_usage_activity extends AppCompatActivity {
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
 
-		ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 		ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-		activityManager.getMemoryInfo(memoryInfo);
+		((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
 		StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
 
 		txtInfo.setText("RAM available: " + Formatter.formatFileSize(this, memoryInfo.availMem)

@@ -24,7 +24,6 @@ public class Search_user_activity extends AppCompatActivity implements View.OnCl
 		setContentView(R.layout.lookup_activity);
 		edtInput = (EditText) findViewById(R.id.edtInput);
 		txtResult = (TextView) findViewById(R.id.txtResult);
-		edtInput.setHint("Contact name");
 		findViewById(R.id.btnFind).setOnClickListener(this);
 	}
 
@@ -33,31 +32,20 @@ public class Search_user_activity extends AppCompatActivity implements View.OnCl
 		String name = edtInput.getText().toString().trim();
 		if (name.isEmpty()) {
 			txtResult.setText("Please enter a name");
-		} else if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+			return;
+		}
+		if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1);
-		} else {
-			searchContacts(name);
+			return;
 		}
-	}
-
-	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-			onClick(null);
-		}
-	}
-
-	private void searchContacts(String name) {
 		Cursor cursor = getContentResolver().query(Phone.CONTENT_URI,
 				new String[]{Phone.DISPLAY_NAME, Phone.NUMBER},
 				Phone.DISPLAY_NAME + " LIKE ?", new String[]{"%" + name + "%"}, Phone.DISPLAY_NAME);
 		StringBuilder result = new StringBuilder();
-		while (cursor != null && cursor.moveToNext()) {
+		while (cursor.moveToNext()) {
 			result.append(cursor.getString(0)).append(": ").append(cursor.getString(1)).append("\n");
 		}
-		if (cursor != null) {
-			cursor.close();
-		}
+		cursor.close();
 		txtResult.setText(result.length() == 0 ? "No contacts found" : result.toString().trim());
 	}
 }
