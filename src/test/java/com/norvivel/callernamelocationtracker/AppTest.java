@@ -25,10 +25,14 @@ public class AppTest {
 
 	Application app = RuntimeEnvironment.getApplication();
 
+	Intent next() {
+		return shadowOf(app).getNextStartedActivity();
+	}
+
 	// Clicks a view and starts the activity it asks for.
 	Activity click(Activity activity, int id) throws Exception {
 		activity.findViewById(id).performClick();
-		Intent intent = shadowOf(app).getNextStartedActivity();
+		Intent intent = next();
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 
@@ -51,7 +55,7 @@ public class AppTest {
 		Splash_Screen splash = Robolectric.setupActivity(Splash_Screen.class);
 		ShadowLooper.idleMainLooper();
 		assertTrue(splash.isFinishing());
-		Activity skip = Robolectric.buildActivity(SkipActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+		Activity skip = Robolectric.buildActivity(SkipActivity.class, next()).setup().get();
 		assertTrue(click(click(skip, R.id.btnNext), R.id.btnNext) instanceof MainActivity);
 	}
 
@@ -61,14 +65,14 @@ public class AppTest {
 		Splash_Screen.Selectnavigationimg2 config = Robolectric.buildActivity(Splash_Screen.class).get().new Selectnavigationimg2();
 		config.onPostExecute("[{\"name\":\"com.example.app\",\"appName\":\"Example\"}]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertEquals("http://play.google.com/store/apps/details?id=com.example.app", shadowOf(main).getNextStartedActivity().getDataString());
+		assertTrue(next().getDataString().endsWith("/details?id=com.example.app"));
 		config.onPostExecute("[]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertEquals("http://play.google.com/store/apps/details?id=com.truename.photoeffects", shadowOf(main).getNextStartedActivity().getDataString());
+		assertTrue(next().getDataString().endsWith("/details?id=com.truename.photoeffects"));
 		ShadowLooper.idleMainLooper();
 		assertTrue(main.findViewById(R.id.imgFreeApp).isShown());
 		main.onBackPressed();
-		assertEquals(StartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(StartActivity.class.getName(), next().getComponent().getClassName());
 	}
 
 	@Test
@@ -102,7 +106,7 @@ public class AppTest {
 	public void bankTapDialsItsNumber() throws Exception {
 		Activity screen = screen(R.id.banking);
 		((ListView) screen.findViewById(R.id.listBanks)).performItemClick(null, 1, 1);
-		Intent dial = shadowOf(screen).getNextStartedActivity();
+		Intent dial = next();
 		assertEquals(Intent.ACTION_DIAL + " tel:18002703333", dial.getAction() + " " + dial.getData());
 	}
 

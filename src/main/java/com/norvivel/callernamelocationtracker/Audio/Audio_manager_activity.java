@@ -1,6 +1,5 @@
 package com.norvivel.callernamelocationtracker.Audio;
 
-import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +21,7 @@ public class Audio_manager_activity extends AppCompatActivity implements View.On
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.audio_activity);
-		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		txtMode = (TextView) findViewById(R.id.txtMode);
 
 		findViewById(R.id.btnNormal).setOnClickListener(this);

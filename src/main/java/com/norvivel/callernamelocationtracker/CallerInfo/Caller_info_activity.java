@@ -39,7 +39,7 @@ public class Caller_info_activity extends AppCompatActivity implements View.OnCl
 			// A number without its country code is taken as an Indian one.
 			String location = PhoneNumberOfflineGeocoder.getInstance()
 					.getDescriptionForNumber(PhoneNumberUtil.getInstance().parse(number, "IN"), Locale.ENGLISH);
-			txtResult.setText(location.isEmpty() ? "Location not found" : location);
+			txtResult.setText(location);
 		} catch (NumberParseException e) {
 			txtResult.setText("Invalid phone number");
 		}

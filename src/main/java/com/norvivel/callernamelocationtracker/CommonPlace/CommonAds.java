@@ -10,7 +10,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
 public class CommonAds {
@@ -19,8 +18,8 @@ public class CommonAds {
 		bannerContainer.addView(new Banner(activity));
 	}
 
-	public static void NativeAdd(final Activity activity, final FrameLayout nativeAdLayout, final ImageView imgFreeApp) {
-		final NativeAd nativeAd = new NativeAd(activity, AllAdsKeyPlace.BG_Native_KEY);
+	public static void NativeAdd(Activity activity, final FrameLayout nativeAdLayout, final ImageView imgFreeApp) {
+		NativeAd nativeAd = new NativeAd(activity, AllAdsKeyPlace.BG_Native_KEY);
 		nativeAd.setAdListener(new AdListener() {
 			@Override
 			public void onError(Ad ad, AdError adError) {
@@ -30,7 +29,6 @@ public class CommonAds {
 
 			@Override
 			public void onAdLoaded(Ad ad) {
-				nativeAdLayout.addView(NativeAdView.render(activity, nativeAd));
 			}
 
 			@Override

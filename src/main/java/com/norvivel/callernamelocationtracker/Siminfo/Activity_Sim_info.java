@@ -1,6 +1,5 @@
 package com.norvivel.callernamelocationtracker.Siminfo;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
@@ -19,7 +18,7 @@ public class Activity_Sim_info extends AppCompatActivity {
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
 
-		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		txtInfo.setText("SIM state: " + (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? "Ready" : "Not ready")
 				+ "\nSIM operator: " + telephonyManager.getSimOperatorName()
 				+ "\nSIM country: " + telephonyManager.getSimCountryIso()

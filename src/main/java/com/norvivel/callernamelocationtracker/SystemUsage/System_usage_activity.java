@@ -1,7 +1,6 @@
 package com.norvivel.callernamelocationtracker.SystemUsage;
 
 import android.app.ActivityManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
@@ -23,7 +22,7 @@ public class System_usage_activity extends AppCompatActivity {
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
 
 		ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-		((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
+		((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
 		StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
 
 		txtInfo.setText("RAM available: " + Formatter.formatFileSize(this, memoryInfo.availMem)

@@ -46,6 +46,6 @@ public class Search_user_activity extends AppCompatActivity implements View.OnCl
 			result.append(cursor.getString(0)).append(": ").append(cursor.getString(1)).append("\n");
 		}
 		cursor.close();
-		txtResult.setText(result.length() == 0 ? "No contacts found" : result.toString().trim());
+		txtResult.setText(result.toString().trim());
 	}
 }
