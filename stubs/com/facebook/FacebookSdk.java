@@ -2,8 +2,6 @@
 package com.facebook;
 
 public final class FacebookSdk {
-	public static void setApplicationId(String applicationId) {
-	}
-	public static void sdkInitialize(android.content.Context context) {
-	}
+	public static void setApplicationId(String applicationId) {}
+	public static void sdkInitialize(android.content.Context context) {}
 }

@@ -15,7 +15,6 @@ public class OneSignal {
 		public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
 			return this;
 		}
-		public void init() {
-		}
+		public void init() {}
 	}
 }

@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 public interface AdListener {
 	void onError(Ad ad, AdError adError);
-	void onAdLoaded(Ad ad);
-	void onAdClicked(Ad ad);
-	void onLoggingImpression(Ad ad);
+	default void onAdLoaded(Ad ad) {}
+	default void onAdClicked(Ad ad) {}
+	default void onLoggingImpression(Ad ad) {}
 }

@@ -2,6 +2,5 @@
 package com.facebook.ads;
 
 public class AdSettings {
-	public static void addTestDevice(String deviceId) {
-	}
+	public static void addTestDevice(String deviceId) {}
 }

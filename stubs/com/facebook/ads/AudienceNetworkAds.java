@@ -2,6 +2,5 @@
 package com.facebook.ads;
 
 public class AudienceNetworkAds {
-	public static void initialize(android.content.Context context) {
-	}
+	public static void initialize(android.content.Context context) {}
 }

@@ -2,8 +2,7 @@
 package com.facebook.ads;
 
 public class InterstitialAd extends NoFillAd {
-	public InterstitialAd(android.content.Context context, String placementId) {
-	}
+	public InterstitialAd(android.content.Context context, String placementId) {}
 	public boolean show() {
 		return false;
 	}

@@ -2,6 +2,5 @@
 package com.facebook.ads;
 
 public class NativeAd extends NoFillAd {
-	public NativeAd(android.content.Context context, String placementId) {
-	}
+	public NativeAd(android.content.Context context, String placementId) {}
 }

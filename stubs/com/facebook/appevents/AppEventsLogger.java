@@ -2,6 +2,5 @@
 package com.facebook.appevents;
 
 public class AppEventsLogger {
-	public static void activateApp(android.content.Context context) {
-	}
+	public static void activateApp(android.content.Context context) {}
 }

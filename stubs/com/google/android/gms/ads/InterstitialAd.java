@@ -7,10 +7,8 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	private AdListener listener;
-	public InterstitialAd(android.content.Context context) {
-	}
-	public void setAdUnitId(String adUnitId) {
-	}
+	public InterstitialAd(android.content.Context context) {}
+	public void setAdUnitId(String adUnitId) {}
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
@@ -21,6 +19,5 @@ public class InterstitialAd {
 			}
 		});
 	}
-	public void show() {
-	}
+	public void show() {}
 }

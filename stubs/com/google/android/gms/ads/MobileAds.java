@@ -2,6 +2,5 @@
 package com.google.android.gms.ads;
 
 public class MobileAds {
-	public static void initialize(android.content.Context context, String applicationCode) {
-	}
+	public static void initialize(android.content.Context context, String applicationCode) {}
 }

@@ -2,8 +2,6 @@
 package com.startapp.android.publish.adsCommon;
 
 public class StartAppAd {
-	public static void disableSplash() {
-	}
-	public static void disableAutoInterstitial() {
-	}
+	public static void disableSplash() {}
+	public static void disableAutoInterstitial() {}
 }

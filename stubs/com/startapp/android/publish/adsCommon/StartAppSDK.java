@@ -2,6 +2,5 @@
 package com.startapp.android.publish.adsCommon;
 
 public class StartAppSDK {
-	public static void init(android.content.Context context, String appId) {
-	}
+	public static void init(android.content.Context context, String appId) {}
 }

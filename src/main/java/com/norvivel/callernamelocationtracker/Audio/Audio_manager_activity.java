@@ -11,7 +11,6 @@ import com.norvivel.callernamelocationtracker.R;
 
 public class Audio_manager_activity extends AppCompatActivity implements View.OnClickListener {
 
-	// By ringer mode: RINGER_MODE_SILENT, _VIBRATE, _NORMAL.
 	static final String[] MODES = {"Silent", "Vibrate", "Normal"};
 
 	AudioManager audioManager;
@@ -23,7 +22,6 @@ public class Audio_manager_activity extends AppCompatActivity implements View.On
 		setContentView(R.layout.audio_activity);
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		txtMode = (TextView) findViewById(R.id.txtMode);
-
 		findViewById(R.id.btnNormal).setOnClickListener(this);
 		findViewById(R.id.btnVibrate).setOnClickListener(this);
 		findViewById(R.id.btnSilent).setOnClickListener(this);

@@ -22,7 +22,6 @@ public class Bank_service_activity extends AppCompatActivity implements AdapterV
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bank_activity);
 		listBanks = (ListView) findViewById(R.id.listBanks);
-
 		banks = getResources().getStringArray(R.array.banks);
 		listBanks.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, banks));
 		listBanks.setOnItemClickListener(this);

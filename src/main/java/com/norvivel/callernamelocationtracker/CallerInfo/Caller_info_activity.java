@@ -36,7 +36,7 @@ public class Caller_info_activity extends AppCompatActivity implements View.OnCl
 			return;
 		}
 		try {
-			// A number without its country code is taken as an Indian one.
+			// Without a country code, a number is taken as Indian.
 			String location = PhoneNumberOfflineGeocoder.getInstance()
 					.getDescriptionForNumber(PhoneNumberUtil.getInstance().parse(number, "IN"), Locale.ENGLISH);
 			txtResult.setText(location);

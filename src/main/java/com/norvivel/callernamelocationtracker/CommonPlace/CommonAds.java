@@ -26,18 +26,6 @@ public class CommonAds {
 				nativeAdLayout.setVisibility(View.GONE);
 				imgFreeApp.setVisibility(View.VISIBLE);
 			}
-
-			@Override
-			public void onAdLoaded(Ad ad) {
-			}
-
-			@Override
-			public void onAdClicked(Ad ad) {
-			}
-
-			@Override
-			public void onLoggingImpression(Ad ad) {
-			}
 		});
 		nativeAd.loadAd();
 	}

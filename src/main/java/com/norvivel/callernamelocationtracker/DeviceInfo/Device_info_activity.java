@@ -17,7 +17,6 @@ public class Device_info_activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
-
 		txtInfo.setText("Manufacturer: " + Build.MANUFACTURER
 				+ "\nModel: " + Build.MODEL
 				+ "\nAndroid version: " + Build.VERSION.RELEASE

@@ -20,7 +20,6 @@ public class LocationDetails extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
-
 		if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
 		} else {

@@ -17,7 +17,6 @@ public class Activity_Sim_info extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
-
 		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		txtInfo.setText("SIM state: " + (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? "Ready" : "Not ready")
 				+ "\nSIM operator: " + telephonyManager.getSimOperatorName()

@@ -20,11 +20,9 @@ public class System_usage_activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_activity);
 		txtInfo = (TextView) findViewById(R.id.txtInfo);
-
 		ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 		((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
 		StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
-
 		txtInfo.setText("RAM available: " + Formatter.formatFileSize(this, memoryInfo.availMem)
 				+ "\nRAM total: " + Formatter.formatFileSize(this, memoryInfo.totalMem)
 				+ "\nInternal storage free: " + Formatter.formatFileSize(this, statFs.getAvailableBytes())
