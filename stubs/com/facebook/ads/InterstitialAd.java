@@ -3,7 +3,5 @@ package com.facebook.ads;
 
 public class InterstitialAd extends NoFillAd {
 	public InterstitialAd(android.content.Context context, String placementId) {}
-	public boolean show() {
-		return false;
-	}
+	public boolean show() { return false; }
 }

@@ -17,7 +17,5 @@ class NoFillAd implements Ad {
 			}
 		});
 	}
-	public boolean isAdLoaded() {
-		return false;
-	}
+	public boolean isAdLoaded() { return false; }
 }

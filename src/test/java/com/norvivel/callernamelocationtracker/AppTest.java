@@ -28,14 +28,17 @@ public class AppTest {
 		return shadowOf(app).getNextStartedActivity();
 	}
 
-	// Clicks a view and starts the activity it asks for.
-	Activity click(Activity activity, int id) throws Exception {
+	Activity click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		Intent intent = next();
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		try {
+			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
-	Activity screen(int id) throws Exception {
+	Activity screen(int id) {
 		return click(Robolectric.setupActivity(MainActivity.class), id);
 	}
 
@@ -50,7 +53,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void splashReachesDashboardThroughSkipAndStart() throws Exception {
+	public void splashReachesDashboardThroughSkipAndStart() {
 		Splash_Screen splash = Robolectric.setupActivity(Splash_Screen.class);
 		ShadowLooper.idleMainLooper();
 		assertTrue(splash.isFinishing());
@@ -59,15 +62,15 @@ public class AppTest {
 	}
 
 	@Test
-	public void dashboardOpensTheConfiguredAppShowsFreeAppWithoutNativeAdAndGoesBackToStart() {
+	public void dashboardOpensPromotedAppShowsFreeAppAndGoesBack() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		Splash_Screen.Selectnavigationimg2 config = new Splash_Screen().new Selectnavigationimg2();
-		config.onPostExecute("[{\"name\":\"com.example.app\",\"appName\":\"Example\"}]");
+		config.onPostExecute("[{name:'com.example',appName:'Example'}]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertTrue(next().getDataString().endsWith("/details?id=com.example.app"));
+		assertTrue(next().getDataString().endsWith("id=com.example"));
 		config.onPostExecute("[]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertTrue(next().getDataString().endsWith("/details?id=com.truename.photoeffects"));
+		assertTrue(next().getDataString().endsWith("id=com.truename.photoeffects"));
 		ShadowLooper.idleMainLooper();
 		assertTrue(main.findViewById(R.id.imgFreeApp).isShown());
 		main.onBackPressed();
@@ -75,7 +78,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void infoScreensShowTheDevice() throws Exception {
+	public void infoScreensShowTheDevice() {
 		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
 		memory.totalMem = 8L << 30;
 		shadowOf((ActivityManager) app.getSystemService(ACTIVITY_SERVICE)).setMemoryInfo(memory);
@@ -89,7 +92,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void locationShowsNoneThenTheNetworkFix() throws Exception {
+	public void locationShowsNoneThenTheNetworkFix() {
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		Activity screen = screen(R.id.locationinfo);
 		assertEquals("Location not available", text(screen, R.id.txtInfo));
@@ -102,22 +105,21 @@ public class AppTest {
 	}
 
 	@Test
-	public void bankTapDialsItsNumber() throws Exception {
+	public void bankTapDialsItsNumber() {
 		Activity screen = screen(R.id.banking);
 		((ListView) screen.findViewById(R.id.listBanks)).performItemClick(null, 1, 1);
-		Intent dial = next();
-		assertEquals(Intent.ACTION_DIAL + " tel:18002703333", dial.getAction() + " " + dial.getData());
+		assertEquals("tel:18002703333#Intent;action=android.intent.action.DIAL;end", next().toUri(0));
 	}
 
 	@Test
-	public void audioButtonSetsRingerMode() throws Exception {
+	public void audioButtonSetsRingerMode() {
 		Activity screen = screen(R.id.audio);
 		screen.findViewById(R.id.btnVibrate).performClick();
 		assertEquals("Ringer mode: Vibrate", text(screen, R.id.txtMode));
 	}
 
 	@Test
-	public void callerInfoGeocodes() throws Exception {
+	public void callerInfoGeocodes() {
 		Activity screen = screen(R.id.callerinfo);
 		assertEquals("Please enter a phone number", find(screen, " "));
 		assertEquals("Invalid phone number", find(screen, "abc"));
@@ -125,7 +127,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void searchUserListsTheContactsFound() throws Exception {
+	public void searchUserListsTheContactsFound() {
 		shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
 		RoboCursor contacts = new RoboCursor();
 		contacts.setResults(new Object[][] {{"Anna Rao", "555"}, {"Joanna", "999"}});

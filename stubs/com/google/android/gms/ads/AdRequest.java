@@ -3,11 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
 	public static class Builder {
-		public Builder addTestDevice(String deviceId) {
-			return this;
-		}
-		public AdRequest build() {
-			return new AdRequest();
-		}
+		public Builder addTestDevice(String deviceId) { return this; }
+		public AdRequest build() { return new AdRequest(); }
 	}
 }

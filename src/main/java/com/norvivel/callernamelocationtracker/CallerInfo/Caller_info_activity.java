@@ -36,7 +36,6 @@ public class Caller_info_activity extends AppCompatActivity implements View.OnCl
 			return;
 		}
 		try {
-			// Without a country code, a number is taken as Indian.
 			String location = PhoneNumberOfflineGeocoder.getInstance()
 					.getDescriptionForNumber(PhoneNumberUtil.getInstance().parse(number, "IN"), Locale.ENGLISH);
 			txtResult.setText(location);

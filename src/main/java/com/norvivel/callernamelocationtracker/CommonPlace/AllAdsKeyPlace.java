@@ -4,12 +4,12 @@ public class AllAdsKeyPlace {
 
 	public static String startAppKey = "startapp";
 	public static String BG_AppID = "fb-app";
-	public static String BG_Intertitial_KEY = "fb-interstitial";
+	public static String BG_Intertitial_KEY = "fb-inter";
 	public static String BG_Native_KEY = "fb-native";
-	public static String TestDeviceFB = "fb-device";
+	public static String TestDeviceFB = "fb-test";
 	public static String ADMOB_APPID = "admob-app";
-	public static String ADMOB_Interstitial = "admob-interstitial";
-	public static String TestDeviceID = "admob-device";
+	public static String ADMOB_Interstitial = "admob-inter";
+	public static String TestDeviceID = "admob-test";
 
 	public static String AppUrlString;
 	public static String AppNameString;
