@@ -67,10 +67,10 @@ public class AppTest {
 		Splash_Screen.Selectnavigationimg2 config = new Splash_Screen().new Selectnavigationimg2();
 		config.onPostExecute("[{name:'com.example',appName:'Example'}]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertTrue(next().getDataString().endsWith("id=com.example"));
+		assertEquals("com.example", next().getData().getQueryParameter("id"));
 		config.onPostExecute("[]");
 		main.findViewById(R.id.videoCall).performClick();
-		assertTrue(next().getDataString().endsWith("id=com.truename.photoeffects"));
+		assertEquals("com.truename.photoeffects", next().getData().getQueryParameter("id"));
 		ShadowLooper.idleMainLooper();
 		assertTrue(main.findViewById(R.id.imgFreeApp).isShown());
 		main.onBackPressed();
