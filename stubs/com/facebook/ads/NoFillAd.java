@@ -1,5 +1,4 @@
-// Stand-in for Facebook ads, a service not rebuilt here: loading
-// reports no fill to the listener on the main looper, as a network with nothing to show.
+// Stand-in for Facebook ads: loading reports no fill on the main looper.
 package com.facebook.ads;
 
 import android.os.Handler;

@@ -110,7 +110,7 @@ public class Splash_Screen extends AppCompatActivity {
                 OutputStream os = con.getOutputStream();
                 OutputStreamWriter osw = new OutputStreamWriter(os);
                 osw.write(query2);
-                osw.flush();
+                osw.close();
                 // Read content
                 InputStream is = con.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
@@ -120,8 +120,10 @@ public class Splash_Screen extends AppCompatActivity {
                     sb.append(line);
                 }
                 result = sb.toString();
+                br.close();
+                con.disconnect();
             } catch (IOException e) {
-                sb.append(e.getMessage().toString());
+                sb.append(e.getMessage());
                 result = sb.toString();
             }
 

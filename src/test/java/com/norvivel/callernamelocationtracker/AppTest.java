@@ -13,6 +13,9 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.TelephonyManager;
 import android.widget.*;
 
+import java.io.IOException;
+import java.net.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -68,6 +71,12 @@ public class AppTest {
 		config.onPostExecute("[{name:'com.example',appName:'Example'}]");
 		main.findViewById(R.id.videoCall).performClick();
 		assertEquals("com.example", next().getData().getQueryParameter("id"));
+		URL.setURLStreamHandlerFactory(protocol -> protocol.equals("https") ? new URLStreamHandler() {
+			protected URLConnection openConnection(URL url) throws IOException {
+				throw new IOException();
+			}
+		} : null);
+		config.doInBackground("");
 		config.onPostExecute("[]");
 		main.findViewById(R.id.videoCall).performClick();
 		assertEquals("com.truename.photoeffects", next().getData().getQueryParameter("id"));

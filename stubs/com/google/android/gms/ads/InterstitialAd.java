@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads, a service not rebuilt here: loading reports
-// no fill to the listener on the main looper, as a network with nothing to show.
+// Stand-in for Google Mobile Ads: loading reports no fill on the main looper.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
