@@ -55,7 +55,7 @@ public class Splash_Screen extends AppCompatActivity {
         StartAppSDK.init(this, AllAdsKeyPlace.startAppKey);
         FacebookSdk.setApplicationId(AllAdsKeyPlace.BG_AppID);
         AudienceNetworkAds.initialize(this);
-        new Selectnavigationimg2().execute("select * from Video_Url ");
+        new LoadAdConfig().execute("select * from Video_Url ");
 
         MobileAds.initialize(this, AllAdsKeyPlace.ADMOB_APPID);
 
@@ -87,20 +87,20 @@ public class Splash_Screen extends AppCompatActivity {
 
     }
 
-    public class Selectnavigationimg2 extends AsyncTask<String, Void, String> {
+    public class LoadAdConfig extends AsyncTask<String, Void, String> {
         @Override
         protected void onPreExecute() {
         }
 
         @Override
-        protected String doInBackground(String... voids) {
+        protected String doInBackground(String... queries) {
             String result = "";
-            String query = voids[0];
+            String query = queries[0];
             StringBuffer sb = new StringBuffer();
             try {
                 Uri.Builder builder = new Uri.Builder()
-                        .appendQueryParameter("query", String.valueOf(query));
-                String query2 = builder.build().getEncodedQuery();
+                        .appendQueryParameter("query", query);
+                String encodedQuery = builder.build().getEncodedQuery();
                 URL url = new URL("https://ads-config.example/select.php");
                 HttpURLConnection con = (HttpURLConnection) url.openConnection();
                 con.setDoOutput(true);
@@ -109,7 +109,7 @@ public class Splash_Screen extends AppCompatActivity {
 
                 OutputStream os = con.getOutputStream();
                 OutputStreamWriter osw = new OutputStreamWriter(os);
-                osw.write(query2);
+                osw.write(encodedQuery);
                 osw.close();
                 // Read content
                 InputStream is = con.getInputStream();
@@ -137,8 +137,8 @@ public class Splash_Screen extends AppCompatActivity {
                 JSONArray jarray = new JSONArray(s);
                 if (jarray.length() > 0) {
                     JSONObject jsonObject = jarray.getJSONObject(0);
-                    AllAdsKeyPlace.AppUrlString = jsonObject.getString("name").toString();
-                    AllAdsKeyPlace.AppNameString = jsonObject.getString("appName").toString();
+                    AllAdsKeyPlace.AppUrlString = jsonObject.getString("name");
+                    AllAdsKeyPlace.AppNameString = jsonObject.getString("appName");
 
                 } else {
                     AllAdsKeyPlace.AppUrlString = "com.truename.photoeffects";

@@ -67,7 +67,7 @@ public class AppTest {
 	@Test
 	public void dashboardOpensPromotedAppShowsFreeAppAndGoesBack() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		Splash_Screen.Selectnavigationimg2 config = new Splash_Screen().new Selectnavigationimg2();
+		Splash_Screen.LoadAdConfig config = new Splash_Screen().new LoadAdConfig();
 		config.onPostExecute("[{name:'com.example',appName:'Example'}]");
 		main.findViewById(R.id.videoCall).performClick();
 		assertEquals("com.example", next().getData().getQueryParameter("id"));
