@@ -95,8 +95,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        Intent i = new Intent(this, StartActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, StartActivity.class));
     }
 
     @Override
@@ -104,56 +103,48 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()) {
 
             case R.id.systemusage:
-                Intent objSystemUsage = new Intent(this, System_usage_activity.class);
-                startActivity(objSystemUsage);
+                startActivity(new Intent(this, System_usage_activity.class));
 
 
                 break;
 
             case R.id.device:
-                Intent objDevice = new Intent(this, Device_info_activity.class);
-                startActivity(objDevice);
+                startActivity(new Intent(this, Device_info_activity.class));
 
 
                 break;
 
             case R.id.locationinfo:
-                Intent locationinfo = new Intent(this, LocationDetails.class);
-                startActivity(locationinfo);
+                startActivity(new Intent(this, LocationDetails.class));
 
 
                 break;
 
             case R.id.siminfo:
-                Intent objSiminfo = new Intent(this, Activity_Sim_info.class);
-                startActivity(objSiminfo);
+                startActivity(new Intent(this, Activity_Sim_info.class));
 
                 break;
 
             case R.id.banking:
-                Intent objBanking = new Intent(this, Bank_service_activity.class);
-                startActivity(objBanking);
+                startActivity(new Intent(this, Bank_service_activity.class));
 
 
                 break;
 
             case R.id.audio:
-                Intent objspeaker = new Intent(this, Audio_manager_activity.class);
-                startActivity(objspeaker);
+                startActivity(new Intent(this, Audio_manager_activity.class));
 
 
                 break;
 
             case R.id.callerinfo:
-                Intent objCallerInfo = new Intent(this, Caller_info_activity.class);
-                startActivity(objCallerInfo);
+                startActivity(new Intent(this, Caller_info_activity.class));
 
 
                 break;
 
             case R.id.search:
-                Intent search_user_activity = new Intent(this, Search_user_activity.class);
-                startActivity(search_user_activity);
+                startActivity(new Intent(this, Search_user_activity.class));
 
                 break;
 

@@ -249,8 +249,7 @@ public class Splash_Screen extends AppCompatActivity {
     }
 
     private void goForIt() {
-        Intent main = new Intent(getApplicationContext(), SkipActivity.class);
-        startActivity(main);
+        startActivity(new Intent(getApplicationContext(), SkipActivity.class));
         finish();
     }
 }
